@@ -76,7 +76,6 @@ class Mot implements Parcours
 	while(!x.estFini()&&(x.itemCourant().charAt(0) == ' ' || x.itemCourant().charAt(0) == '\r'|| x.itemCourant().charAt(0) == '\n'|| x.itemCourant().charAt(0) == '\t'))
 	    x.avancer();
 	avancer();
-	yEnaPlus = x.estFini();
     }
 
     int longueur()
