@@ -63,6 +63,7 @@ class Page implements Parcours
 
     public void avancer()
     {
+	yEnaPlus = x.estFini();
 	if(yEnaPlus)return;
 
 	String[] c1 = consCol();
@@ -90,8 +91,6 @@ class Page implements Parcours
 		}
 	// Pad the bottom so every page has hauteurPage lines.
 	for(int i=0;i<(hauteurPage-(margeHaute+nbLigne));i++)pageCourante +="\n";
-	// Set after the page is built, so the last page is still returned.
-	yEnaPlus = x.estFini();
     }
 
     public void demarrer()
@@ -100,6 +99,16 @@ class Page implements Parcours
 	yEnaPlus = x.estFini();
 	if (! yEnaPlus)
 	    avancer();
+    }
+
+    public static void main(String[] args)
+    {
+	Page p = new Page("verlaine.txt",80,66,30,60);
+	p.demarrer();
+	while(!p.estFini())
+	    {System.out.print(p.itemCourant());
+	     p.avancer();
+	    }
     }
 
 }
