@@ -6,10 +6,10 @@ package tp5;
 public interface Parcours
 {
 
-    public abstract String itemCourant();
-    public abstract boolean estFini();
-    public abstract void avancer();
-    public abstract void demarrer();
+    String itemCourant();
+    boolean estFini();
+    void avancer();
+    void demarrer();
 
 
 }
