@@ -19,11 +19,11 @@ class Mot implements Parcours
     private  int maxLong;
     private  Caractere x;
 
-    private boolean finMot(String x)
+    private boolean finMot(String c)
     {// attention, en postcondition,il y a le caractere separateur en
 	//premier  element: ce n'est pas un mot au sens strict
 
-	return  ((x.charAt(0) == ' ')||(x.charAt(0) == '-')||(x.charAt(0) == '\t')||(x.charAt(0) == '\r')||(x.charAt(0) == '\n'));
+	return  ((c.charAt(0) == ' ')||(c.charAt(0) == '-')||(c.charAt(0) == '\t')||(c.charAt(0) == '\r')||(c.charAt(0) == '\n'));
     }
 
     public String itemCourant()
